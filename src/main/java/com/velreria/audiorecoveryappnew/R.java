@@ -5,8 +5,8 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int from_bottom_to_top = 2130771997;
-        public static final int from_up_to_down = 2130771998;
+        public static final int from_bottom_to_top = 2130837533;
+        public static final int from_up_to_down = 2130837534;
 
         private anim() {
         }

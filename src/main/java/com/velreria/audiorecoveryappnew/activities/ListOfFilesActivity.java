@@ -1,7 +1,9 @@
 package com.velreria.audiorecoveryappnew.activities;
 
+import android.app.PendingIntent;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -266,7 +268,15 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
                     }
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    MediaStore.createDeleteRequest(getContentResolver(), uris);
+                    // The system asks the user to confirm, and deletes the files on approval.
+                    PendingIntent request = MediaStore.createDeleteRequest(getContentResolver(), uris);
+                    runOnUiThread(() -> {
+                        try {
+                            startIntentSenderForResult(request.getIntentSender(), 787, null, 0, 0, 0);
+                        } catch (IntentSender.SendIntentException e) {
+                            e.printStackTrace();
+                        }
+                    });
                 } else {
                     // Toasts must be shown from the main thread
                     runOnUiThread(() -> Toast.makeText(ListOfFilesActivity.this, getString(R.string.delete), Toast.LENGTH_SHORT).show());
@@ -281,9 +291,9 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
                         if (!file.exists()) {
                             file.mkdirs();
                         }
-                        // Each copy is named by the current time in milliseconds, so two copies
-                        // made within the same millisecond would get the same name.
-                        File targetLocation = new File(RESTORE_DIR + System.currentTimeMillis() + ".mp3");
+                        // Each copy is named by the current time in milliseconds and its index, so
+                        // copies made within the same millisecond keep names of their own.
+                        File targetLocation = new File(RESTORE_DIR + System.currentTimeMillis() + "_" + i + ".mp3");
                         try {
                             copy(sourceLocation, targetLocation);
                             count_copied++;

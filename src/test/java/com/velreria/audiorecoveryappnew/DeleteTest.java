@@ -1,0 +1,123 @@
+package com.velreria.audiorecoveryappnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import com.velreria.audiorecoveryappnew.activities.ListOfFilesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeleteTest {
+    private File folder;
+
+    @Before
+    public void scanOneFolder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        folder = TestSupport.writeFiles("Music", "a.mp3", "b.mp3");
+        TestSupport.scan();
+    }
+
+    private static ListOfFilesActivity deleteAll() throws Exception {
+        ListOfFilesActivity screen = TestSupport.openFolder(0);
+        screen.findViewById(R.id.select_all_btn).performClick();
+        screen.findViewById(R.id.btn_delete).performClick();
+        TestSupport.grantRequestedPermission(screen);
+        TestSupport.finishTasks();
+        return screen;
+    }
+
+    @Test
+    public void belowApi30TheFilesAreDeleted() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            ListOfFilesActivity screen = deleteAll();
+            assertFalse(new File(folder, "a.mp3").exists());
+            assertFalse(new File(folder, "b.mp3").exists());
+            assertEquals(screen.getString(R.string.deleted), ShadowToast.getTextOfLatestToast());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    /** The media provider's part of a delete request: it hands back what asks the user. */
+    public static class MediaProvider extends ContentProvider {
+        static PendingIntent request;
+        static int asked;
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            if ("create_delete_request".equals(method)) {
+                asked = ((ClipData) extras.getParcelable("clip_data")).getItemCount();
+            }
+            request = PendingIntent.getActivity(getContext(), 0, new Intent("delete"), PendingIntent.FLAG_IMMUTABLE);
+            Bundle result = new Bundle();
+            result.putParcelable("result", request);
+            return result;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void onApi35TheDeleteRequestIsLaunched() throws Exception {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+
+        ListOfFilesActivity screen = deleteAll();
+
+        assertEquals(2, MediaProvider.asked);
+        ShadowActivity.IntentSenderRequest launched = shadowOf(screen).getLastIntentSenderRequest();
+        assertEquals(MediaProvider.request.getIntentSender(), launched.intentSender);
+    }
+}
