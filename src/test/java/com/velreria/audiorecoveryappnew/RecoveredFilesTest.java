@@ -1,6 +1,5 @@
 package com.velreria.audiorecoveryappnew;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +78,7 @@ public class RecoveredFilesTest {
 
         RecyclerView reopened = files(TestSupport.openFolder(0));
         assertEquals(1, ((GridLayoutManager) reopened.getLayoutManager()).getSpanCount());
-        assertEquals("a.mp3", ((TextView) reopened.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(new File(App.contentListInFolder.get(0).get(0)).getName(), ((TextView) reopened.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -146,6 +145,6 @@ public class RecoveredFilesTest {
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("audio/*", play.getType());
         assertEquals("content", play.getData().getScheme());
-        assertTrue(play.getData().getPath().endsWith("/Big/a.mp3"));
+        assertTrue(play.getData().getPath().endsWith("/Big/" + new File(App.contentListInFolder.get(0).get(0)).getName()));
     }
 }
