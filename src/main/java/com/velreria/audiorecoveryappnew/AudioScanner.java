@@ -27,10 +27,8 @@ public class AudioScanner {
             if (file.isDirectory()) {
                 scanFolder(file);
             } else if (Utils.isAudioFile(file.getPath())) {
-                if (!folderImage.containsKey(folder.getAbsolutePath())) {
-                    folderImage.put(folder.getAbsolutePath(), new ArrayList<>());
-                }
-                folderImage.get(folder.getAbsolutePath()).add(file.getAbsolutePath());
+                folderImage.computeIfAbsent(folder.getAbsolutePath(), path -> new ArrayList<>())
+                        .add(file.getAbsolutePath());
             }
         }
     }

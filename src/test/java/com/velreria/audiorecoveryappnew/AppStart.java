@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,8 +35,7 @@ public class AppStart {
     }
 
     private static Activity show(Intent intent) throws ClassNotFoundException {
-        Activity screen = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        Activity screen = TestSupport.start(intent);
         System.out.println("== " + screen.getClass().getSimpleName());
         printTexts(screen.getWindow().getDecorView());
         return screen;

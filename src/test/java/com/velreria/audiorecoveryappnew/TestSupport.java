@@ -45,12 +45,16 @@ class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the screen that an activity asked for, as the system would. */
+    /** Starts the screen that an intent names, as the system would. */
     @SuppressWarnings("unchecked")
+    static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the screen that an activity asked for. */
     static <T extends Activity> T startNext(Activity from) throws ClassNotFoundException {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return start(shadowOf(from).getNextStartedActivity());
     }
 
     /** Grants a pending storage permission request, as the system does when it is already granted. */
