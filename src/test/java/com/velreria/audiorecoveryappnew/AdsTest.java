@@ -1,7 +1,6 @@
 package com.velreria.audiorecoveryappnew;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.LinearLayout;
@@ -10,6 +9,7 @@ import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.ads.AdView;
 import com.velreria.audiorecoveryappnew.activities.InAppPurchaseScreen;
 import com.velreria.audiorecoveryappnew.activities.ListOfFoldersActivity;
+import com.velreria.audiorecoveryappnew.activities.MainActivity;
 import com.velreria.audiorecoveryappnew.activities.SplashActivity;
 
 import org.junit.After;
@@ -26,24 +26,22 @@ public class AdsTest {
         BillingClient.setPurchasedForTest(false);
     }
 
-    private static LinearLayout bannerSlotAfterSplash() {
+    @Test
+    public void theBannerShowsOnlyUntilThePurchase() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.finish();
-        return Robolectric.buildActivity(ListOfFoldersActivity.class).setup().get().findViewById(R.id.adView);
-    }
-
-    @Test
-    public void theBannerShowsOnlyUntilThePurchase() {
-        LinearLayout slot = bannerSlotAfterSplash();
-        assertTrue(Utils.getBoolean(slot.getContext(), Utils.ads_Allowed));
+        LinearLayout slot = Robolectric.buildActivity(ListOfFoldersActivity.class).setup().get().findViewById(R.id.adView);
         assertEquals(1, slot.getChildCount());
         assertTrue(slot.getChildAt(0) instanceof AdView);
 
         BillingClient.setPurchasedForTest(true);
-        Robolectric.buildActivity(InAppPurchaseScreen.class).setup().get().findViewById(R.id.withoutads).performClick();
+        InAppPurchaseScreen purchase = Robolectric.buildActivity(InAppPurchaseScreen.class).setup().get();
+        purchase.findViewById(R.id.withoutads).performClick();
+        MainActivity main = TestSupport.startNext(purchase);
+        main.findViewById(R.id.btn_scaner).performClick();
+        TestSupport.finishTasks();
 
-        slot = bannerSlotAfterSplash();
-        assertFalse(Utils.getBoolean(slot.getContext(), Utils.ads_Allowed));
+        slot = TestSupport.<ListOfFoldersActivity>startNext(main).findViewById(R.id.adView);
         assertEquals(0, slot.getChildCount());
     }
 }

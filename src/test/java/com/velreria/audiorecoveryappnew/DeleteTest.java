@@ -2,6 +2,7 @@ package com.velreria.audiorecoveryappnew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.PendingIntent;
@@ -9,6 +10,7 @@ import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -17,6 +19,7 @@ import android.provider.MediaStore;
 
 import com.velreria.audiorecoveryappnew.activities.ListOfFilesActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,36 +34,64 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeleteTest {
+    private static final String WRITE = "android.permission.WRITE_EXTERNAL_STORAGE";
+    private final int sdk = Build.VERSION.SDK_INT;
     private File folder;
 
     @Before
     public void scanOneFolder() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE);
         folder = TestSupport.writeFiles("Music", "a.mp3", "b.mp3");
         TestSupport.scan();
+    }
+
+    @After
+    public void restoreSdk() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
     private static ListOfFilesActivity deleteAll() throws Exception {
         ListOfFilesActivity screen = TestSupport.openFolder(0);
         screen.findViewById(R.id.select_all_btn).performClick();
         screen.findViewById(R.id.btn_delete).performClick();
-        TestSupport.grantRequestedPermission(screen);
         TestSupport.finishTasks();
         return screen;
     }
 
+    /** Answers the screen's storage permission request as the user does. */
+    private static void answerPermissionRequest(ListOfFilesActivity screen, int result) throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{result, result});
+        TestSupport.finishTasks();
+    }
+
     @Test
     public void belowApi30TheFilesAreDeleted() throws Exception {
-        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
-        try {
-            ListOfFilesActivity screen = deleteAll();
-            assertFalse(new File(folder, "a.mp3").exists());
-            assertFalse(new File(folder, "b.mp3").exists());
-            assertEquals(screen.getString(R.string.deleted), ShadowToast.getTextOfLatestToast());
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
+        ListOfFilesActivity screen = deleteAll();
+        assertFalse(new File(folder, "a.mp3").exists());
+        assertFalse(new File(folder, "b.mp3").exists());
+        assertEquals(screen.getString(R.string.deleted), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutThePermissionARefusalDeletesNothingAndAGrantDeletes() throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(WRITE);
+        ListOfFilesActivity screen = deleteAll();
+        answerPermissionRequest(screen, PackageManager.PERMISSION_DENIED);
+        assertTrue(new File(folder, "a.mp3").exists());
+        assertTrue(new File(folder, "b.mp3").exists());
+        assertEquals(screen.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.btn_delete).performClick();
+        TestSupport.finishTasks();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE);
+        answerPermissionRequest(screen, PackageManager.PERMISSION_GRANTED);
+        assertFalse(new File(folder, "a.mp3").exists());
+        assertFalse(new File(folder, "b.mp3").exists());
+        assertEquals(screen.getString(R.string.deleted), ShadowToast.getTextOfLatestToast());
     }
 
     /** The media provider's part of a delete request: it hands back what asks the user. */

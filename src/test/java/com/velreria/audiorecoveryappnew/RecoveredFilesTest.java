@@ -114,7 +114,6 @@ public class RecoveredFilesTest {
         ListOfFilesActivity screen = TestSupport.openFolder(0);
         screen.findViewById(R.id.select_all_btn).performClick();
         screen.findViewById(R.id.btn_restore).performClick();
-        TestSupport.grantRequestedPermission(screen);
         TestSupport.finishTasks();
 
         File restored = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),

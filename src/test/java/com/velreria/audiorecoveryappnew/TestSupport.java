@@ -15,7 +15,6 @@ import com.velreria.audiorecoveryappnew.activities.ListOfFoldersActivity;
 import com.velreria.audiorecoveryappnew.activities.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,13 +54,6 @@ class TestSupport {
     /** Starts the screen that an activity asked for. */
     static <T extends Activity> T startNext(Activity from) throws ClassNotFoundException {
         return start(shadowOf(from).getNextStartedActivity());
-    }
-
-    /** Grants a pending storage permission request, as the system does when it is already granted. */
-    static void grantRequestedPermission(Activity activity) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[request.requestedPermissions.length]);
     }
 
     /** Opens the folders screen and taps the folder at that row; returns its files screen. */

@@ -97,6 +97,7 @@ public class InAppPurchaseScreen extends BaseActivity implements PurchasesUpdate
         for (Purchase purchase : purchases) {
             if (purchase.getSkus().contains(getString(R.string.purchase_product_id))) {
                 Utils.putBoolean(this, Utils.PreferenceKeys.PURCHASED, true);
+                getIfAdsToDisplay();
                 openMain();
                 return;
             }

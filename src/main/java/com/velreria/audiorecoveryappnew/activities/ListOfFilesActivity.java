@@ -148,8 +148,8 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
         if (Build.VERSION.SDK_INT < 23) {
             new RestoreBackground().execute();
         } else if (verifyStoragePermissions()) {
-            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 786);
-        } else new RestoreBackground().execute();
+            new RestoreBackground().execute();
+        }
     }
 
     /**
