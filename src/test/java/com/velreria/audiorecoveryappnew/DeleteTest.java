@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeleteTest {
@@ -61,8 +62,9 @@ public class DeleteTest {
     /** Answers the screen's storage permission request as the user does. */
     private static void answerPermissionRequest(ListOfFilesActivity screen, int result) throws Exception {
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
-        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{result, result});
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, result);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         TestSupport.finishTasks();
     }
 
@@ -86,7 +88,6 @@ public class DeleteTest {
         assertEquals(screen.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.btn_delete).performClick();
-        TestSupport.finishTasks();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE);
         answerPermissionRequest(screen, PackageManager.PERMISSION_GRANTED);
         assertFalse(new File(folder, "a.mp3").exists());
