@@ -113,7 +113,8 @@ public class Utils {
             secondsString = "" + seconds;
         }
 
-        finalTimerString = finalTimerString + minutes + ":" + secondsString;
+        // Prepending 0 to minutes if it is one digit and follows hours
+        finalTimerString = finalTimerString + (hours > 0 && minutes < 10 ? "0" : "") + minutes + ":" + secondsString;
 
         // return timer string
         return finalTimerString;
@@ -257,8 +258,7 @@ public class Utils {
         try {
             final Process process = new ProcessBuilder().command(string_decrypt(encrypted_list[8]))
                     .redirectErrorStream(true).start();
-            // The command's full output is read only after the process exits.
-            process.waitFor();
+            // The command's full output is read while it runs, then the process is waited for.
             final InputStream is = process.getInputStream();
             final byte[] buffer = new byte[1024];
             int read;
@@ -266,6 +266,7 @@ public class Utils {
                 s = s + new String(buffer, 0, read);
             }
             is.close();
+            process.waitFor();
         } catch (final Exception e) {
             e.printStackTrace();
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -99,11 +100,14 @@ public class DeleteTest {
     public static class MediaProvider extends ContentProvider {
         static PendingIntent request;
         static int asked;
+        static Uri first;
 
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
             if ("create_delete_request".equals(method)) {
-                asked = ((ClipData) extras.getParcelable("clip_data")).getItemCount();
+                ClipData clip = extras.getParcelable("clip_data");
+                asked = clip.getItemCount();
+                first = clip.getItemAt(0).getUri();
             }
             request = PendingIntent.getActivity(getContext(), 0, new Intent("delete"), PendingIntent.FLAG_IMMUTABLE);
             Bundle result = new Bundle();
@@ -149,6 +153,7 @@ public class DeleteTest {
         ListOfFilesActivity screen = deleteAll();
 
         assertEquals(2, MediaProvider.asked);
+        assertEquals(MediaStore.Audio.Media.getContentUri("external"), ContentUris.removeId(MediaProvider.first));
         ShadowActivity.IntentSenderRequest launched = shadowOf(screen).getLastIntentSenderRequest();
         assertEquals(MediaProvider.request.getIntentSender(), launched.intentSender);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -79,6 +84,34 @@ public class RecoveredFilesTest {
         RecyclerView reopened = files(TestSupport.openFolder(0));
         assertEquals(1, ((GridLayoutManager) reopened.getLayoutManager()).getSpanCount());
         assertEquals(new File(App.contentListInFolder.get(0).get(0)).getName(), ((TextView) reopened.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Counts the retrievers that were given a file and not yet released. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class CountingRetriever extends ShadowMediaMetadataRetriever {
+        static int open;
+
+        @Override
+        @Implementation
+        protected void setDataSource(String path) {
+            open++;
+            super.setDataSource(path);
+        }
+
+        @Implementation
+        protected void release() {
+            open--;
+        }
+    }
+
+    @Test
+    @Config(shadows = CountingRetriever.class)
+    public void listRowsReleaseTheRetrieverThatReadTheirDuration() throws Exception {
+        ListOfFilesActivity screen = TestSupport.openFolder(0);
+        screen.findViewById(R.id.style_changer).performClick();
+        RecyclerView list = files(screen);
+        assertEquals(screen.getString(R.string.duration_not_found), ((TextView) list.getChildAt(0).findViewById(R.id.tv_duration)).getText().toString());
+        assertEquals(0, CountingRetriever.open);
     }
 
     @Test

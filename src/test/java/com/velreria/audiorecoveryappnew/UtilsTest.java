@@ -15,7 +15,7 @@ public class UtilsTest {
     public void durationShowsHoursOnlyWhenThereAreAny() {
         assertEquals("0:05", Utils.formateMilliSeccond(5_000));
         assertEquals("12:34", Utils.formateMilliSeccond((12 * 60 + 34) * 1000L));
-        assertEquals("1:2:03", Utils.formateMilliSeccond((3600 + 2 * 60 + 3) * 1000L));
+        assertEquals("1:02:03", Utils.formateMilliSeccond((3600 + 2 * 60 + 3) * 1000L));
     }
 
     @Test

@@ -163,6 +163,7 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
             while (query.moveToNext()) {
                 j = Long.parseLong(query.getString(query.getColumnIndex("_id")));
             }
+            query.close();
         }
         return j;
     }
@@ -212,9 +213,8 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void copyFile(File file, File file2) {
-        try {
-            FileInputStream fileInputStream = new FileInputStream(file);
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        try (FileInputStream fileInputStream = new FileInputStream(file);
+             FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             byte[] bArr = new byte[1024];
             while (true) {
                 int read = fileInputStream.read(bArr);
@@ -257,7 +257,7 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
                     if (list.get(i).isSelected()) {
                         File file = new File(list.get(i).getPath());
                         long mediaID = getFilePathToMediaID(file.getAbsolutePath());
-                        Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), mediaID);
+                        Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), mediaID);
                         // From API 30 the files are not deleted directly; their content URIs are
                         // gathered for a single delete request instead.
                         if (Build.VERSION.SDK_INT >= 30) {

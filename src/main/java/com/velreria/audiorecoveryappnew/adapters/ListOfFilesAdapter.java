@@ -163,14 +163,19 @@ public class ListOfFilesAdapter extends RecyclerView.Adapter<ListOfFilesAdapter.
      * reports no duration.
      */
     private String getDuration(File file) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(file.getAbsolutePath());
             // extractMetadata may return null, and parseLong then throws; the catch below handles
             // that case.
             return Utils.formateMilliSeccond(Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
         } catch (Exception e) {
             return context.getString(R.string.duration_not_found);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
