@@ -63,10 +63,10 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
 
         // Only a saved "STYLE" of "1" gives a one-column list; any other value, or none, gives a
         // three-column grid.
-        int key = Utils.getKey(this, "STYLE").equals(String.valueOf(1)) ? 1 : 3;
+        int spanCount = Utils.getKey(this, Utils.PreferenceKeys.STYLE).equals(String.valueOf(Utils.Style.SPAN_COUNT_ONE)) ? Utils.Style.SPAN_COUNT_ONE : Utils.Style.SPAN_COUNT_THREE;
 
-        gridLayoutManager = new GridLayoutManager(this, key);
-        binding.styleChanger.setImageResource(gridLayoutManager.getSpanCount() == 1 ? R.drawable.ic_baseline_filter_list_24 : R.drawable.ic_baseline_grid_view_24);
+        gridLayoutManager = new GridLayoutManager(this, spanCount);
+        binding.styleChanger.setImageResource(gridLayoutManager.getSpanCount() == Utils.Style.SPAN_COUNT_ONE ? R.drawable.ic_baseline_filter_list_24 : R.drawable.ic_baseline_grid_view_24);
         adapter = new ListOfFilesAdapter(list, this, R.layout.item_audio_main, 0, gridLayoutManager);
         binding.fileRV.setLayoutManager(gridLayoutManager);
         binding.fileRV.setAdapter(adapter);
@@ -80,9 +80,9 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
         binding.styleChanger.setOnClickListener(view -> {
             // Toggles between one and three columns and stores the new count, so the next visit
             // opens in the same layout.
-            gridLayoutManager.setSpanCount(gridLayoutManager.getSpanCount() == 1 ? 3 : 1);
-            binding.styleChanger.setImageResource(gridLayoutManager.getSpanCount() == 1 ? R.drawable.ic_baseline_filter_list_24 : R.drawable.ic_baseline_grid_view_24);
-            Utils.putKey(this, "STYLE", String.valueOf(gridLayoutManager.getSpanCount()));
+            gridLayoutManager.setSpanCount(gridLayoutManager.getSpanCount() == Utils.Style.SPAN_COUNT_ONE ? Utils.Style.SPAN_COUNT_THREE : Utils.Style.SPAN_COUNT_ONE);
+            binding.styleChanger.setImageResource(gridLayoutManager.getSpanCount() == Utils.Style.SPAN_COUNT_ONE ? R.drawable.ic_baseline_filter_list_24 : R.drawable.ic_baseline_grid_view_24);
+            Utils.putKey(this, Utils.PreferenceKeys.STYLE, String.valueOf(gridLayoutManager.getSpanCount()));
             // Every visible item is rebound because item views depend on the span count held by
             // the adapter.
             adapter.notifyItemRangeChanged(0, adapter.getItemCount());

@@ -115,7 +115,7 @@ public class ListOfFilesAdapter extends RecyclerView.Adapter<ListOfFilesAdapter.
     public int getItemViewType(int position) {
         // A span count of 1 means list mode, which always uses the list row layout whatever layout
         // was passed in.
-        if (mLayoutManager != null && mLayoutManager.getSpanCount() == 1) {
+        if (mLayoutManager != null && mLayoutManager.getSpanCount() == Utils.Style.SPAN_COUNT_ONE) {
             return R.layout.item_audio_main_list;
         }
         return layout;
