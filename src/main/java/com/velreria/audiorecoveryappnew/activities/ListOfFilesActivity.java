@@ -1,9 +1,11 @@
 package com.velreria.audiorecoveryappnew.activities;
 
+import android.Manifest;
 import android.app.PendingIntent;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -36,7 +38,7 @@ import java.util.List;
  * selected ones into a folder under Downloads or deletes them.
  */
 public class ListOfFilesActivity extends BaseActivity implements View.OnClickListener {
-    private static String[] PERMISSIONS_STORAGE = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private static String[] PERMISSIONS_STORAGE = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public String RESTORE_DIR;
     ActivityListOfFilesBinding binding;
     private ListOfFilesAdapter adapter;
@@ -145,7 +147,7 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
 
     private void startProcessing() {
         // Below API 23 storage permission is granted at install time, so the work starts at once.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             new RestoreBackground().execute();
         } else if (verifyStoragePermissions()) {
             new RestoreBackground().execute();
@@ -183,12 +185,11 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
     }
 
     public boolean verifyStoragePermissions() {
-        int permission = ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (permission != 0) {
+        int permission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (permission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, 786);
         }
-        return permission == 0;
+        return permission == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -221,7 +222,7 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
                 // At end of stream the copy is complete, and the media scanner is told about the
                 // new file so it shows up in other apps.
                 if (read <= 0) {
-                    sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
+                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file2)));
                     return;
                 }
                 fileOutputStream.write(bArr, 0, read);
@@ -237,7 +238,7 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Anything other than a grant for request 786 counts as a denial, including an empty
         // result array from a cancelled dialog.
-        if (i != 786 || iArr.length == 0 || iArr[0] != 0) {
+        if (i != 786 || iArr.length == 0 || iArr[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
         } else new RestoreBackground().execute();
     }
@@ -260,7 +261,7 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
                         Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), mediaID);
                         // From API 30 the files are not deleted directly; their content URIs are
                         // gathered for a single delete request instead.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             uris.add(withAppendedId);
                         } else {
                             file.delete();
