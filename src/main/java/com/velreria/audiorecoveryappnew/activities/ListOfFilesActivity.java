@@ -158,16 +158,16 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
      * Returns the MediaStore row id for a file path, or 0 when no row matches. If several rows
      * match, the last one read wins.
      */
-    public long getFilePathToMediaID(String str) {
-        long j = 0;
-        Cursor query = getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id"}, "_data=?", new String[]{str}, null);
-        if (query != null) {
-            while (query.moveToNext()) {
-                j = Long.parseLong(query.getString(query.getColumnIndex("_id")));
+    public long getFilePathToMediaID(String path) {
+        long id = 0;
+        Cursor cursor = getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id"}, "_data=?", new String[]{path}, null);
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                id = Long.parseLong(cursor.getString(cursor.getColumnIndex("_id")));
             }
-            query.close();
+            cursor.close();
         }
-        return j;
+        return id;
     }
 
     private void performBulkAction(boolean select) {
@@ -195,37 +195,37 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
     /**
      * Copies a single file, or a whole directory recursively.
      */
-    public void copy(File file, File file2) throws IOException {
-        if (file.isDirectory()) {
-            copyDirectory(file, file2);
+    public void copy(File source, File target) throws IOException {
+        if (source.isDirectory()) {
+            copyDirectory(source, target);
         } else {
-            copyFile(file, file2);
+            copyFile(source, target);
         }
     }
 
-    private void copyDirectory(File file, File file2) throws IOException {
-        if (!file2.exists()) {
-            file2.mkdir();
+    private void copyDirectory(File source, File target) throws IOException {
+        if (!target.exists()) {
+            target.mkdir();
         }
         // Each child name is resolved under both the source and the target directory.
-        for (String str : file.list()) {
-            copy(new File(file, str), new File(file2, str));
+        for (String child : source.list()) {
+            copy(new File(source, child), new File(target, child));
         }
     }
 
-    private void copyFile(File file, File file2) {
-        try (FileInputStream fileInputStream = new FileInputStream(file);
-             FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
-            byte[] bArr = new byte[1024];
+    private void copyFile(File source, File target) {
+        try (FileInputStream fileInputStream = new FileInputStream(source);
+             FileOutputStream fileOutputStream = new FileOutputStream(target)) {
+            byte[] buffer = new byte[1024];
             while (true) {
-                int read = fileInputStream.read(bArr);
+                int read = fileInputStream.read(buffer);
                 // At end of stream the copy is complete, and the media scanner is told about the
                 // new file so it shows up in other apps.
                 if (read <= 0) {
-                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file2)));
+                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(target)));
                     return;
                 }
-                fileOutputStream.write(bArr, 0, read);
+                fileOutputStream.write(buffer, 0, read);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -234,11 +234,11 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Anything other than a grant for request 786 counts as a denial, including an empty
         // result array from a cancelled dialog.
-        if (i != 786 || iArr.length == 0 || iArr[0] != PackageManager.PERMISSION_GRANTED) {
+        if (requestCode != 786 || grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
         } else new RestoreBackground().execute();
     }
@@ -251,18 +251,18 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
         int count_copied = 0;
 
         @Override
-        protected Void doInBackground(Void... voidArr) {
+        protected Void doInBackground(Void... params) {
             if (!restore) {
                 List<Uri> uris = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isSelected()) {
                         File file = new File(list.get(i).getPath());
                         long mediaID = getFilePathToMediaID(file.getAbsolutePath());
-                        Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), mediaID);
+                        Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), mediaID);
                         // From API 30 the files are not deleted directly; their content URIs are
                         // gathered for a single delete request instead.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            uris.add(withAppendedId);
+                            uris.add(uri);
                         } else {
                             file.delete();
                         }
@@ -308,8 +308,8 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        protected void onPostExecute(Void voidR) {
-            super.onPostExecute(voidR);
+        protected void onPostExecute(Void result) {
+            super.onPostExecute(result);
             // Clears every selection and hides the buttons whatever the outcome, so the screen
             // returns to its unselected state.
             binding.btnLayout.setVisibility(View.GONE);
@@ -328,8 +328,8 @@ public class ListOfFilesActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        protected void onProgressUpdate(Void... voidArr) {
-            super.onProgressUpdate(voidArr);
+        protected void onProgressUpdate(Void... values) {
+            super.onProgressUpdate(values);
         }
 
         @Override

@@ -28,13 +28,13 @@ public class MainActivity extends BaseActivity {
         }
 
         @Override
-        protected Void doInBackground(Void... voidArr) {
+        protected Void doInBackground(Void... params) {
             AudioScanner.scan();
             return null;
         }
 
         @Override
-        protected void onPostExecute(Void voidR) {
+        protected void onPostExecute(Void result) {
             hideLoadingDialog();
             startActivity(new Intent(MainActivity.this, ListOfFoldersActivity.class));
         }
