@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Walks the storage roots and collects the audio files found, keyed by the path of their folder.
  */
 public class AudioScanner {
-    public static HashMap<String, ArrayList<String>> folderImage = new HashMap<>();
+    public static HashMap<String, ArrayList<String>> audioByFolder = new HashMap<>();
 
     public static void scan() {
-        folderImage.clear();
+        audioByFolder.clear();
         for (String root : Utils.getExternalMounts()) {
             scanFolder(new File(root));
         }
@@ -27,7 +27,7 @@ public class AudioScanner {
             if (file.isDirectory()) {
                 scanFolder(file);
             } else if (Utils.isAudioFile(file.getPath())) {
-                folderImage.computeIfAbsent(folder.getAbsolutePath(), path -> new ArrayList<>())
+                audioByFolder.computeIfAbsent(folder.getAbsolutePath(), path -> new ArrayList<>())
                         .add(file.getAbsolutePath());
             }
         }

@@ -33,7 +33,7 @@ public class ScanTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ListOfFoldersActivity folders = TestSupport.startNext(main);
         Map<String, HashSet<String>> found = new HashMap<>();
-        for (Map.Entry<String, ArrayList<String>> entry : AudioScanner.folderImage.entrySet()) {
+        for (Map.Entry<String, ArrayList<String>> entry : AudioScanner.audioByFolder.entrySet()) {
             found.put(entry.getKey(), new HashSet<>(entry.getValue()));
         }
         Map<String, HashSet<String>> expected = new HashMap<>();
@@ -50,7 +50,7 @@ public class ScanTest {
 
         ListOfFoldersActivity folders = TestSupport.startNext(TestSupport.scan());
 
-        assertEquals(0, AudioScanner.folderImage.size());
+        assertEquals(0, AudioScanner.audioByFolder.size());
         assertEquals(0, ((RecyclerView) folders.findViewById(R.id.folderRV)).getAdapter().getItemCount());
     }
 }

@@ -43,10 +43,10 @@ public class ListOfFoldersActivity extends BaseActivity {
         // Cleared first so that returning to this screen does not add the same folders twice.
         App.contentListInFolder.clear();
         ArrayList<item_folder> list = new ArrayList<>();
-        HashMap<String, ArrayList<String>> hashMap = AudioScanner.folderImage;
-        for (Object next : hashMap.keySet()) {
-            if (hashMap.get(next).size() > 0) {
-                App.contentListInFolder.add(hashMap.get(next));
+        HashMap<String, ArrayList<String>> folders = AudioScanner.audioByFolder;
+        for (String folder : folders.keySet()) {
+            if (folders.get(folder).size() > 0) {
+                App.contentListInFolder.add(folders.get(folder));
             }
         }
         // largest folders first
